@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: there is no ad server, so every load fails. */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

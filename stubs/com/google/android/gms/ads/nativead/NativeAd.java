@@ -1,0 +1,23 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: there is no ad server, so every load fails. */
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd {
+
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

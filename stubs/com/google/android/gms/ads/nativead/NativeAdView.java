@@ -1,0 +1,62 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: there is no ad server, so every load fails. */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Holds a native ad's views; the SDK would track clicks and impressions on them. */
+public class NativeAdView extends FrameLayout {
+
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private MediaView mediaView;
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setMediaView(MediaView view) {
+        mediaView = view;
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+    }
+}
