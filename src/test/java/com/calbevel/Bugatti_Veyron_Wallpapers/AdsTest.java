@@ -48,7 +48,7 @@ public class AdsTest {
     }
 
     /** Stores a setting as SettingsActivity does. */
-    static void set(String key, String value) {
+    private static void set(String key, String value) {
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString(key, value).commit();
     }

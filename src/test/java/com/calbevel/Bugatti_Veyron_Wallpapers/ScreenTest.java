@@ -2,7 +2,8 @@ package com.calbevel.Bugatti_Veyron_Wallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -64,7 +64,7 @@ public class ScreenTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    static void goOffline() {
+    private static void goOffline() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
@@ -166,32 +166,30 @@ public class ScreenTest {
         CustomAdapter before = (CustomAdapter) grid.getAdapter();
         drawer(activity, R.id.favorites);
         CustomAdapter after = (CustomAdapter) grid.getAdapter();
-        assertTrue(after != before);
-        assertTrue(after.list == before.list);
+        assertNotSame(before, after);
+        assertSame(before.list, after.list);
     }
 
     @Test
     public void rateUsOpensTheStoreOrElseTheWebPage() {
-        AppCompatActivity activity = launch();
-        drawer(activity, R.id.rate_us);
-        assertEquals(Uri.parse("market://details?id=com.calbevel.Bugatti_Veyron_Wallpapers"), nextStarted(activity).getData());
-
-        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.calbevel.Bugatti_Veyron_Wallpapers");
-        onlyBrowserFor(web);
-        drawer(activity, R.id.rate_us);
-        assertEquals(web, nextStarted(activity).getData());
+        opensTheStoreOrElseTheWebPage(R.id.rate_us, "market://details?id=com.calbevel.Bugatti_Veyron_Wallpapers",
+                "http://play.google.com/store/apps/details?id=com.calbevel.Bugatti_Veyron_Wallpapers");
     }
 
     @Test
     public void moreAppsOpensTheStoreOrElseTheWebPage() {
-        AppCompatActivity activity = launch();
-        drawer(activity, R.id.more_app);
-        assertEquals(Uri.parse("market://developer?id=DeveloperId"), nextStarted(activity).getData());
+        opensTheStoreOrElseTheWebPage(R.id.more_app, "market://developer?id=DeveloperId",
+                "https://play.google.com/store/apps/developer?id=DeveloperId");
+    }
 
-        Uri web = Uri.parse("https://play.google.com/store/apps/developer?id=DeveloperId");
-        onlyBrowserFor(web);
-        drawer(activity, R.id.more_app);
-        assertEquals(web, nextStarted(activity).getData());
+    private void opensTheStoreOrElseTheWebPage(int item, String store, String page) {
+        AppCompatActivity activity = launch();
+        drawer(activity, item);
+        assertEquals(Uri.parse(store), nextStarted(activity).getData());
+
+        onlyBrowserFor(Uri.parse(page));
+        drawer(activity, item);
+        assertEquals(Uri.parse(page), nextStarted(activity).getData());
     }
 
     /** No store app: only a browser resolves, for this one page. */
