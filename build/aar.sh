@@ -6,7 +6,7 @@ cd "$(dirname "$0")/.."
 t=target
 res=(-S src/main/res) assets=() packages=()
 for aar in $t/aar/main/*.aar $t/aar/test/*.aar; do
-    name=$(basename "$aar" .aar) dir=$t/aar/x/$(basename "$aar" .aar)
+    name=$(basename "$aar" .aar) dir=$t/aar/x/$name
     [ -d "$dir" ] && continue
     classes=$t/classes
     [[ $aar == $t/aar/test/* ]] && [ ! -e "$t/aar/main/$name.aar" ] && classes=$t/test-classes
