@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
 
     private String adUnitId;
-    private AdListener adListener;
+    private AdListener adListener = new AdListener() {
+    };
 
     public AdView(Context context) {
         super(context);
@@ -26,11 +27,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        AdListener listener = adListener;
-        NoAdServer.fail(adUnitId, error -> {
-            if (listener != null) {
-                listener.onAdFailedToLoad(error);
-            }
-        });
+        NoAdServer.fail(adUnitId, adListener::onAdFailedToLoad);
     }
 }

@@ -13,8 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,10 +51,8 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
