@@ -68,6 +68,8 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
     public  CustomAdapter adapter;
     public AdView mAdView;
     NetworkInfo info;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
 
 
@@ -89,8 +91,8 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayShowHomeEnabled(true);
          dialog = new ProgressDialog(this);
         ConnectivityManager cm = (ConnectivityManager)MainActivity.this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The active network is read once, here. It stays null when there is no default network,
-        // and later checks in this class reuse this snapshot instead of querying again.
+        // The active network is read here. It stays null when there is no default network; the
+        // refresh item reads it again.
         info = cm.getActiveNetworkInfo();
         // With no network the activity only shows a toast. Startup still continues, and the ads
         // and image URLs are still requested.
@@ -259,6 +261,14 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
 
 
     @Override
+    protected void onDestroy() {
+        // The native ads hold this activity and their registered views until destroyed.
+        if (admobNativeAd != null) admobNativeAd.destroy();
+        if (fbNativeAd != null) fbNativeAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         DrawerLayout drawer =findViewById(R.id.drawer_layout);
@@ -317,7 +327,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
             // this instance before it is destroyed.
             finish();
             startActivity(getIntent());
-            // The info value is the one captured in onCreate, not a fresh connectivity check.
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info !=null){
                 getdata();
             }
@@ -376,9 +386,8 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
             Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             String shareEmailSubject = getString(R.string.app_name);
-            // The text begins with a lone double-quote character, followed by the store link built
-            // from this app's package name.
-            String shareEmailText = "\""+
+            // The text is the store link built from this app's package name.
+            String shareEmailText =
                     "https://play.google.com/store/apps/details?id=" + getPackageName();
             sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareEmailSubject);
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareEmailText);
@@ -457,6 +466,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         AdLoader adLoader = new AdLoader.Builder(this, admob_native)
 
                 .forNativeAd(nativeAd -> {
+                    admobNativeAd = nativeAd;
                     // Inflating with a null parent drops the root's layout_* attributes from XML.
                     // The container's default layout params apply instead.
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -554,6 +564,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
         final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbNative);
+        fbNativeAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

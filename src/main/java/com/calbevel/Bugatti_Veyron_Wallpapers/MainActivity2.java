@@ -61,6 +61,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private TextView textView;
     private Toolbar toolbar;
     public AdView mAdView;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,8 +88,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             loadNativeAd1();
         }
         ConnectivityManager manager = (ConnectivityManager)getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-        // The network state is read once here. The menu handler later checks this same snapshot. A
-        // null result only shows a toast, and the screen is still built.
+        // The network state is read here, and again by the refresh item. A null result only shows
+        // a toast, and the screen is still built.
         info= manager.getActiveNetworkInfo();
         if (info == null) {
             Toast.makeText(MainActivity2.this,"No Internet Connection!", Toast.LENGTH_LONG).show();
@@ -233,6 +235,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
 
     @Override
+    protected void onDestroy() {
+        // The native ads hold this activity and their registered views until destroyed.
+        if (admobNativeAd != null) admobNativeAd.destroy();
+        if (fbNativeAd != null) fbNativeAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -293,6 +303,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // instance rebuilds its list in its own onCreate.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info!=null){
                 getdata();
             }else {
@@ -425,6 +436,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             public void onAdClicked() {
             }
         }).forNativeAd(NativeAd -> {
+            admobNativeAd = NativeAd;
             // Show the ad.
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
             populateUnifiedNativeAdView(NativeAd, adView);
@@ -495,6 +507,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, admobBanner_id);
+        fbNativeAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

@@ -213,8 +213,8 @@ public class ScreenTest {
         assertEquals("shere Using", chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("text/plain", share.getType());
         assertEquals("Wallpapers", share.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(
-                "https://play.google.com/store/apps/details?id=com.calbevel.Bugatti_Veyron_Wallpapers"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.calbevel.Bugatti_Veyron_Wallpapers",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
