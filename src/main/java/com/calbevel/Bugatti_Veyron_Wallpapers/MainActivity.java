@@ -83,7 +83,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         setContentView(R.layout.activity_main);
         // This local variable shadows the toolbar field, so the field is not assigned here. The
         // drawer toggle below receives this local instance.
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clearing the fullscreen flag keeps the status bar visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -101,7 +101,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
 
         }
 
-        AdsManager.BannerAdManager(MainActivity.this,(LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(MainActivity.this,findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(MainActivity.this);
 
         String add_admob_native = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
@@ -116,7 +116,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
 
             loadNativeAd1();
         }
-        recyclerView =(RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The grid's own size does not depend on how many items the adapter holds, so RecyclerView
         // can skip relayout when items change.
         recyclerView.setHasFixedSize(true);

@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -96,7 +95,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         }
 
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView=findViewById(R.id.recyclerview);
         // Tells the RecyclerView that adapter content changes do not change its own size.
         recyclerView.setHasFixedSize(true);
         // Two columns. With the 100 entries added below (50 plus 50), the grid has 50 rows.
@@ -213,15 +212,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Must run after the list is filled, because the adapter is built around this list.
         getdata();
 
-        DrawerLayout drawer;
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Passing the toolbar lets the toggle drive the toolbar's navigation icon.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Called after the listener is added so the indicator matches the drawer's current open or
         // closed state.
         toggle.syncState();
-        NavigationView navigationview = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationview = findViewById(R.id.nav_view);
         navigationview.setNavigationItemSelectedListener(this);
     }
 
@@ -245,7 +243,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. It leaves the screen only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen( GravityCompat.START )) {
@@ -393,7 +391,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
         // The drawer is closed after every choice, including those that start another activity.
         // Returning true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer( GravityCompat.START );
         return true;
     }
@@ -460,7 +458,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * which collapses it.
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
