@@ -90,7 +90,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
          dialog = new ProgressDialog(this);
-        ConnectivityManager cm = (ConnectivityManager)MainActivity.this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // The active network is read here. It stays null when there is no default network; the
         // refresh item reads it again.
         info = cm.getActiveNetworkInfo();

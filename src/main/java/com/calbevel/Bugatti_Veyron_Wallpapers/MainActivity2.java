@@ -3,6 +3,7 @@ package com.calbevel.Bugatti_Veyron_Wallpapers;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -86,7 +87,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (fb_native_priority.equals("1")) {
             loadNativeAd1();
         }
-        ConnectivityManager manager = (ConnectivityManager)getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // The network state is read here, and again by the refresh item. A null result only shows
         // a toast, and the screen is still built.
         info= manager.getActiveNetworkInfo();
@@ -301,7 +302,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // instance rebuilds its list in its own onCreate.
             finish();
             startActivity(getIntent());
-            info = ((ConnectivityManager) getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info!=null){
                 getdata();
             }else {
