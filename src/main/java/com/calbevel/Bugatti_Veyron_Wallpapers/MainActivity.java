@@ -104,14 +104,14 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         AdsManager.BannerAdManager(MainActivity.this,findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(MainActivity.this);
 
-        String add_admob_native = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String add_fb_native = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String admob_native_priority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fb_native_priority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
         // AdMob takes precedence: the Facebook native ad is only loaded when the AdMob flag is not
         // "1". Any other value, including both flags off, leaves the native container untouched.
-        if (add_admob_native.equals("1"))
+        if (admob_native_priority.equals("1"))
         {
             loadAdMobNativeAd1();
-        } else if (add_fb_native.equals("1"))
+        } else if (fb_native_priority.equals("1"))
         {
 
             loadNativeAd1();
@@ -563,8 +563,8 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         // ad has loaded.
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbNative);
-        fbNativeAd = nativeBannerAd;
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fbNative);
+        fbNativeAd = nativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -585,7 +585,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
                 nativeContainer.setVisibility(View.VISIBLE);
                 // This runs after the layout is attached, so inflateAd builds its views inside a
                 // layout that is already on screen.
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -598,13 +598,13 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
                 Log.e("Impress", "onLoggingImpression: Native");
             }
         };
-        com.facebook.ads.NativeAd.NativeLoadAdConfig config = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
-        nativeBannerAd.loadAd(config);
+        com.facebook.ads.NativeAd.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+        nativeAd.loadAd(config);
     }
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
         // Any earlier view registration is dropped before new views are registered for this ad.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
 
             LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
@@ -616,7 +616,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The AdChoices view is bound to this ad and its NativeAdLayout. It is placed at index
             // 0 of its own container after that container is cleared.
-            AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -628,14 +628,14 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
             TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // With no call to action the button becomes INVISIBLE and keeps its space, but its
             // text is still set.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Only the title and the call-to-action button respond to taps. The media and icon
             // views are passed separately below.
@@ -643,7 +643,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
 
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,

@@ -271,28 +271,28 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Intent myIntent=new Intent(MainActivity2.this,SettingsActivity.class);
             startActivity(myIntent);
         }if (id == R.id.action_exit) {
-            AlertDialog.Builder captureBuilder =
+            AlertDialog.Builder alertdialog =
                     new AlertDialog.Builder(MainActivity2.this);
-            captureBuilder.setMessage("Are you sure you want to Exit?");
+            alertdialog.setMessage("Are you sure you want to Exit?");
 
 
-            captureBuilder.setPositiveButton(
+            alertdialog.setPositiveButton(
                     "yes",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog,
-                                            int id) {
+                                            int which) {
                             MainActivity2.this.finish();
                         }
                     }).setNegativeButton("No",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog,
-                                            int id) {
+                                            int which) {
 
                             dialog.cancel();
                         }
                     });
 
-            AlertDialog alert = captureBuilder
+            AlertDialog alert = alertdialog
                     .create();
 
             alert.show();
@@ -354,38 +354,38 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
         else if (id == R.id.shere) {
 
-            Intent shereme = new Intent(Intent.ACTION_SEND);
-            shereme.setType("text/plain");
-            String body = getString(R.string.app_name);
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.setType("text/plain");
+            String shareEmailSubject = getString(R.string.app_name);
             // The shared text is a store link built from this app's package name at run time. The
             // subject is the app name.
-            String sub = "https://play.google.com/store/apps/details?id="+getPackageName();
-            shereme.putExtra(Intent.EXTRA_SUBJECT, body);
-            shereme.putExtra(Intent.EXTRA_TEXT, sub);
-            startActivity(Intent.createChooser(shereme,"shere Using"));
+            String shareEmailText = "https://play.google.com/store/apps/details?id="+getPackageName();
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareEmailSubject);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareEmailText);
+            startActivity(Intent.createChooser(sharingIntent,"shere Using"));
         }else if (id == R.id.exit) {
-            AlertDialog.Builder captureBuilder =
+            AlertDialog.Builder alertdialog =
                     new AlertDialog.Builder(MainActivity2.this);
-            captureBuilder.setMessage("Are you sure you want to Exit?");
+            alertdialog.setMessage("Are you sure you want to Exit?");
 
 
-            captureBuilder.setPositiveButton(
+            alertdialog.setPositiveButton(
                     "yes",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog,
-                                            int id) {
+                                            int which) {
                             MainActivity2.this.finish();
                         }
                     }).setNegativeButton("No",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog,
-                                            int id) {
+                                            int which) {
 
                             dialog.cancel();
                         }
                     });
 
-            AlertDialog alert = captureBuilder
+            AlertDialog alert = alertdialog
                     .create();
 
             alert.show();
@@ -418,13 +418,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
     private void loadAdMobNativeAd1() {
 
-        // Despite its name, this holds the native unit id stored under "admob_native_id".
-        String admobBanner_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
+        String admob_native = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
         LinearLayout native_container = findViewById(R.id.native_container1);
 
         // A successful load reaches forNativeAd. The AdListener only logs failures, so on failure
         // the container keeps whatever it showed before.
-        AdLoader.Builder builder = new AdLoader.Builder(this, admobBanner_id);
+        AdLoader.Builder builder = new AdLoader.Builder(this, admob_native);
         AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -434,11 +433,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             @Override
             public void onAdClicked() {
             }
-        }).forNativeAd(NativeAd -> {
-            admobNativeAd = NativeAd;
+        }).forNativeAd(nativeAd -> {
+            admobNativeAd = nativeAd;
             // Show the ad.
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
-            populateUnifiedNativeAdView(NativeAd, adView);
+            populateUnifiedNativeAdView(nativeAd, adView);
             Log.e("AdsImplementation", "loadAdMobNativeAd: ");
 
             // Clearing first means a repeat load replaces the previous ad view instead of stacking
@@ -496,17 +495,17 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     private void loadNativeAd1() {
 
-        String admobBanner_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
+        String fbNative = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
 
-        LinearLayout linearLayout = findViewById(R.id.native_container1);
+        LinearLayout nativeContainer = findViewById(R.id.native_container1);
 
         // This layout is built in code and attached to the container only in onAdLoaded. Until
         // then nothing is added for this ad.
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
 
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, admobBanner_id);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(MainActivity2.this, fbNative);
+        fbNativeAd = nativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -523,9 +522,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 // Native ad is loaded and ready to be displayed
                 Log.i("CheckAds", "Loaded");
                 // The layout is attached and shown before inflateAd fills it.
-                linearLayout.addView(nativeAdLayout);
-                linearLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                nativeContainer.addView(nativeAdLayout);
+                nativeContainer.setVisibility(View.VISIBLE);
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -541,13 +540,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         };
         // The listener is passed through the load config, so its callbacks only cover this load
         // call.
-        com.facebook.ads.NativeAdBase.NativeLoadAdConfig config = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
-        nativeBannerAd.loadAd(config);
+        com.facebook.ads.NativeAdBase.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+        nativeAd.loadAd(config);
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Unregister last ad
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
             LayoutInflater inflater = LayoutInflater.from(MainActivity2.this);
             // Add the Ad view into the ad container.
@@ -557,7 +556,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The choices container is cleared first and the options view is put at index 0, so
             // only one options view is shown even if this runs again.
-            AdOptionsView adOptionsView = new AdOptionsView(MainActivity2.this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(MainActivity2.this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -571,14 +570,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // INVISIBLE keeps the button's space when there is no call-to-action. The text is
             // still set either way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Create a list of clickable views
             List<View> clickableViews = new ArrayList<>();
@@ -587,7 +586,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
 
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,
