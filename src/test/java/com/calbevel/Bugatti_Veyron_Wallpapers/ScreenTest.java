@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** The jobs that MainActivity and MainActivity2 each hold, run on both. */
+/** What MainActivity and MainActivity2 each do, tested on both. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ScreenTest {
 
